@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's event types.
+package org.bukkit.event
+
+abstract class Event
+
+interface Listener
+
+annotation class EventHandler
