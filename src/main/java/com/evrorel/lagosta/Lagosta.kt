@@ -5,6 +5,7 @@ import com.evrorel.lagosta.events.EntityDamageByEntity
 import com.evrorel.lagosta.events.PlayerDeath
 import com.evrorel.lagosta.events.PlayerInteract
 import com.evrorel.lagosta.events.PlayerJoin
+import com.evrorel.lagosta.events.PlayerQuit
 import com.evrorel.lagosta.events.PlayerRespawn
 import com.github.shynixn.mccoroutine.bukkit.registerSuspendingEvents
 import org.bukkit.Bukkit
@@ -28,6 +29,7 @@ class Lagosta : JavaPlugin() {
         Bukkit.getPluginManager().registerEvents(EntityDamageByEntity, this)
         Bukkit.getPluginManager().registerEvents(PlayerDeath, this)
         Bukkit.getPluginManager().registerEvents(PlayerInteract, this)
+        Bukkit.getPluginManager().registerEvents(PlayerQuit, this)
         // The handlers in PlayerJoin and PlayerRespawn are suspend functions, so they go through
         // MCCoroutine's suspending registration.
         Bukkit.getPluginManager().registerSuspendingEvents(PlayerJoin, this)
