@@ -6,8 +6,8 @@ import org.bukkit.plugin.java.JavaPlugin
 import org.yaml.snakeyaml.Yaml
 
 fun main() {
-    val description: Map<String, String> = JavaPlugin::class.java.getResourceAsStream("/plugin.yml")!!.use { Yaml().load(it) }
-    val plugin = Class.forName(description["main"]).getDeclaredConstructor().newInstance() as JavaPlugin
+    val description: Map<String, Any> = JavaPlugin::class.java.getResourceAsStream("/plugin.yml")!!.use { Yaml().load(it) }
+    val plugin = Class.forName(description["main"] as String).getDeclaredConstructor().newInstance() as JavaPlugin
     plugin.onEnable()
     val player = Player("Steve", false)
     Bukkit.getPluginManager().callEvent(PlayerJoinEvent(player))
