@@ -21,7 +21,7 @@ object Teleport {
     private val maxX = Lagosta.instance.config.getInt("maxX")
     private val maxZ = Lagosta.instance.config.getInt("maxZ")
 
-    suspend fun getRandomLocation(): Location {
+    suspend fun getRandomLocation(tries: Int = 100): Location {
         // Both bounds are inclusive and 0.5 centres on the block: minX -100, maxX 100 gives x from
         // -99.5 to 100.5.
         val x = (minX..maxX).random(Random.Default) + 0.5
@@ -43,9 +43,9 @@ object Teleport {
         var floor: Block = loc.block.getRelative(BlockFace.DOWN)
 
         // Pick another spot when there is no solid ground to stand on
-        if (!floor.type.isSolid) {
-            // Retries with fresh coordinates and no limit until a solid floor turns up.
-            return getRandomLocation()
+        if (!floor.type.isSolid && tries > 1) {
+            // Retries with fresh coordinates, 100 tries at most; the last spot is kept then.
+            return getRandomLocation(tries - 1)
         }
 
         return loc
