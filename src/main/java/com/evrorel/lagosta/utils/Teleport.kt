@@ -1,7 +1,6 @@
 package com.evrorel.lagosta.utils
 
 import com.evrorel.lagosta.Lagosta
-import kotlin.random.Random
 import org.bukkit.Bukkit
 import org.bukkit.Chunk
 import org.bukkit.Location
@@ -24,8 +23,8 @@ object Teleport {
     suspend fun getRandomLocation(tries: Int = 100): Location {
         // Both bounds are inclusive and 0.5 centres on the block: minX -100, maxX 100 gives x from
         // -99.5 to 100.5.
-        val x = (minX..maxX).random(Random.Default) + 0.5
-        val z = (minZ..maxZ).random(Random.Default) + 0.5
+        val x = (minX..maxX).random() + 0.5
+        val z = (minZ..maxZ).random() + 0.5
         val y = 0.0
 
         val w: World = Bukkit.getServer().getWorld(world)
