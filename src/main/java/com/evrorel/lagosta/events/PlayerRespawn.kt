@@ -8,7 +8,6 @@ object PlayerRespawn: org.bukkit.event.Listener {
     suspend fun onPlayerRespawn(e: org.bukkit.event.player.PlayerRespawnEvent) {
         // A bed respawn keeps the bed spot. Every other respawn gets a random location.
         if (e.isBedSpawn) return
-        val location = Teleport.getRandomLocation()
-        e.respawnLocation = location
+        e.respawnLocation = Teleport.getRandomLocation()
     }
 }

@@ -25,11 +25,10 @@ object Teleport {
         // -99.5 to 100.5.
         val x = (minX..maxX).random() + 0.5
         val z = (minZ..maxZ).random() + 0.5
-        val y = 0.0
 
         val w: World = Bukkit.getServer().getWorld(world)
 
-        var loc = Location(w, x, y, z)
+        val loc = Location(w, x, 0.0, z)
         var chunk: Chunk = loc.chunk
 
         if (!chunk.isLoaded) {
@@ -51,7 +50,6 @@ object Teleport {
     }
 
     suspend fun teleportToRandomLocation(player: Player) {
-        val loc = getRandomLocation()
-        player.teleport(loc)
+        player.teleport(getRandomLocation())
     }
 }
