@@ -29,7 +29,7 @@ object Teleport {
         val w: World = Bukkit.getServer().getWorld(world)
 
         val loc = Location(w, x, 0.0, z)
-        var chunk: Chunk = loc.chunk
+        val chunk: Chunk = loc.chunk
 
         if (!chunk.isLoaded) {
             // Passing true lets the chunk be generated if it does not exist yet, before its height
@@ -38,7 +38,7 @@ object Teleport {
         }
 
         loc.y = w.getHighestBlockYAt(loc).toDouble() + 1
-        var floor: Block = loc.block.getRelative(BlockFace.DOWN)
+        val floor: Block = loc.block.getRelative(BlockFace.DOWN)
 
         // Pick another spot when there is no solid ground to stand on
         if (!floor.type.isSolid && tries > 1) {
